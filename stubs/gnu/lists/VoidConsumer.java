@@ -1,0 +1,11 @@
+// Stand-in for the Scheme runtime (Kawa): a Consumer that drops everything written to it.
+package gnu.lists;
+
+public class VoidConsumer implements Consumer {
+  public static final VoidConsumer instance = new VoidConsumer();
+
+  @Override
+  public void writeObject(Object value) {
+    // Dropped: that is what this consumer is for.
+  }
+}
