@@ -3,6 +3,7 @@ package io.zaldatec.unboxindia100.price_comparison_app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +17,9 @@ import android.widget.SpinnerAdapter;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Notifier;
 import com.google.appinventor.components.runtime.TinyDB;
+import com.google.appinventor.components.runtime.errors.PermissionException;
 import com.google.youngandroid.runtime;
+import gnu.mapping.Procedure;
 import gnu.mapping.WrongType;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -188,6 +191,28 @@ public class InternationalTest {
     dialog = ShadowAlertDialog.getLatestAlertDialog();
     assertEquals("Unbound Variable", shadowOf(dialog).getTitle().toString());
     assertEquals("The variable $selection is not bound in the current context", shadowOf(dialog).getMessage().toString());
+  }
+
+  @Test
+  public void aPermissionFailureInAHandlerGoesToPermissionDeniedAndItsGenericHandler() {
+    International screen = open("usb cable");
+    List<Object> denied = new ArrayList<>();
+    screen.addToFormEnvironment(misc.string$To$Symbol("Notifier1$AfterChoosing"), new Procedure("needs-camera") {
+      @Override
+      public Object applyN(Object[] args) {
+        throw new PermissionException("android.permission.CAMERA");
+      }
+    });
+    screen.addToFormEnvironment(misc.string$To$Symbol("any$International$PermissionDenied"), new Procedure("denied") {
+      @Override
+      public Object applyN(Object[] args) {
+        return denied.addAll(Arrays.asList(args));
+      }
+    });
+    screen.Notifier1.AfterChoosing("Leave");
+    assertEquals(Arrays.asList(screen, Boolean.TRUE, screen.Notifier1, "AfterChoosing", "android.permission.CAMERA"), denied);
+    assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    assertFalse(screen.isFinishing());
   }
 
   @Test
