@@ -89,8 +89,8 @@ public class runtime extends ModuleBody implements Runnable {
   }
 
   public static Object setAndCoerceProperty$Ex(Object component, Object property, Object value, Object type) {
-    Object setter = GetNamedPart.getNamedPart.apply2(lookupComponent(component), property);
-    return Scheme.applyToArgs.apply2(setter, coerce(value, type, property));
+    Object coerced = coerce(value, type, property);
+    return ((Procedure) GetNamedPart.getNamedPart.apply2(lookupComponent(component), property)).apply1(coerced);
   }
 
   public static Object callComponentMethod(Object component, Object method, Object args, Object types) {
