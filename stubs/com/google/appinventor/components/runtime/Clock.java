@@ -1,6 +1,6 @@
 // Stand-in for the component runtime: a timer on the main looper that fires Timer every interval
 // while enabled; unless TimerAlwaysFires, a tick while the form is not in the foreground is
-// dropped.
+// dropped. Once the form is destroyed, the timer ends at its next tick.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -50,6 +50,9 @@ public class Clock implements Component {
   }
 
   private void tick() {
+    if (form.isDestroyed()) {
+      return;
+    }
     handler.postDelayed(tick, timerInterval);
     if (timerAlwaysFires || form.isForeground()) {
       EventDispatcher.dispatchEvent(this, "Timer");

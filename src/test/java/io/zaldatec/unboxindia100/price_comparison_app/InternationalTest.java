@@ -131,6 +131,10 @@ public class InternationalTest {
     controller.pause();
     passTime(50);
     assertEquals(1, screen.AdMob_Interstitial1.loads.size());
+    // A destroyed screen's timer ends, and nothing holds the screen any longer.
+    controller.stop().destroy();
+    passTime(50);
+    assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
   }
 
   // J7
