@@ -31,7 +31,7 @@ public class International$frame extends ModuleBody {
         case 21:
           return $main.International$BackPressed();
         case 22:
-          return International.horizontalArrangemetReplInit();
+          return International.horizontalArrangementReplInit();
         case 23:
           return International.horizontalArrangementInit();
         case 24:

@@ -868,7 +868,7 @@ public class International extends Form implements Runnable {
    * Must stay identical to horizontalArrangementInit, because the REPL and the built app each use
    * their own thunk.
    */
-  static Object horizontalArrangemetReplInit() {
+  static Object horizontalArrangementReplInit() {
     runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, alignHorizontalSymbol, alignHorizontalValue, numberSymbol);
     runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, alignVerticalSymbol, alignVerticalValue, numberSymbol);
     runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, backgroundColorSymbol, backgroundColorValue, numberSymbol);
