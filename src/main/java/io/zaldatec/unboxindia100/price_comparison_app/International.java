@@ -36,7 +36,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -673,8 +672,8 @@ public class International extends Form implements Runnable {
     // The form environment maps component names and full event names to objects and handlers. The
     // global one is named "International-global-vars".
     form$Mnenvironment = Environment.make(misc.symbol$To$String(internationalSymbol));
-    FString globalVarsName = strings.stringAppend(new Object[]{misc.symbol$To$String(internationalSymbol), "-global-vars"});
-    global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    global$Mnvar$Mnenvironment = Environment.make(
+        strings.stringAppend(new Object[]{misc.symbol$To$String(internationalSymbol), "-global-vars"}).toString());
     // Cleared at the start of setup. $define assigns it once run() returns.
     International = null;
     form$Mnname$Mnsymbol = internationalSymbol;
@@ -910,7 +909,6 @@ public class International extends Form implements Runnable {
   public Object list$AfterSelecting(Object selection) throws Throwable {
     Object sanitizedSelection = runtime.sanitizeComponentData(selection);
     runtime.setThisForm();
-    ModuleMethod amazonEqual = runtime.yail$Mnequal$Qu;
     Object amazonValue;
     if (sanitizedSelection instanceof Package) {
       amazonValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -922,14 +920,14 @@ public class International extends Form implements Runnable {
     // Stores are tested in the spinner's order and only the first match navigates. Each branch
     // reads "product" from Tiny_DB1 at selection time, so the search uses whatever was stored
     // last.
-    if (runtime.callYailPrimitive(amazonEqual, LList.list2(amazonValue, "Amazon"), amazonEqualTypes, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(amazonValue, "Amazon"), amazonEqualTypes, "=")
+        != Boolean.FALSE) {
       result = runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol,
           LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
           LList.list2("https://www.amazon.com/s?k=",
           runtime.callComponentMethod(tinyDB1Symbol, getValueSymbol, LList.list2("product", ""), amazonGetValueTypes)), amazonJoinTypes, "join")),
           amazonGoToUrlTypes);
     } else {
-      ModuleMethod ebayEqual = runtime.yail$Mnequal$Qu;
       Object ebayValue;
       if (sanitizedSelection instanceof Package) {
         ebayValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -937,14 +935,14 @@ public class International extends Form implements Runnable {
       } else {
         ebayValue = sanitizedSelection;
       }
-      if (runtime.callYailPrimitive(ebayEqual, LList.list2(ebayValue, "Ebay"), ebayEqualTypes, "=") != Boolean.FALSE) {
+      if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(ebayValue, "Ebay"), ebayEqualTypes, "=")
+          != Boolean.FALSE) {
         result = runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol,
             LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
             LList.list2("https://www.ebay.com/sch/i.html?_from=R40&_trksid=m570.l1313&_nkw=",
             runtime.callComponentMethod(tinyDB1Symbol, getValueSymbol, LList.list2("product", ""), ebayGetValueTypes)), ebayJoinTypes, "join")),
             ebayGoToUrlTypes);
       } else {
-        ModuleMethod walmartEqual = runtime.yail$Mnequal$Qu;
         Object walmartValue;
         if (sanitizedSelection instanceof Package) {
           walmartValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -952,14 +950,14 @@ public class International extends Form implements Runnable {
         } else {
           walmartValue = sanitizedSelection;
         }
-        if (runtime.callYailPrimitive(walmartEqual, LList.list2(walmartValue, "Walmart"), walmartEqualTypes, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(walmartValue, "Walmart"), walmartEqualTypes, "=")
+            != Boolean.FALSE) {
           result = runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol,
               LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
               LList.list2("https://www.walmart.com/search/?cat_id=0&query=",
               runtime.callComponentMethod(tinyDB1Symbol, getValueSymbol, LList.list2("product", ""), walmartGetValueTypes)), walmartJoinTypes,
               "join")), walmartGoToUrlTypes);
         } else {
-          ModuleMethod etsyEqual = runtime.yail$Mnequal$Qu;
           Object etsyValue;
           if (sanitizedSelection instanceof Package) {
             etsyValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -967,14 +965,14 @@ public class International extends Form implements Runnable {
           } else {
             etsyValue = sanitizedSelection;
           }
-          if (runtime.callYailPrimitive(etsyEqual, LList.list2(etsyValue, "Etsy"), etsyEqualTypes, "=") != Boolean.FALSE) {
+          if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(etsyValue, "Etsy"), etsyEqualTypes, "=")
+              != Boolean.FALSE) {
             result = runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("https://www.etsy.com/in-en/search?q=",
                 runtime.callComponentMethod(tinyDB1Symbol, getValueSymbol, LList.list2("product", ""), etsyGetValueTypes)), etsyJoinTypes,
                 "join")), etsyGoToUrlTypes);
           } else {
-            ModuleMethod targetEqual = runtime.yail$Mnequal$Qu;
             Object targetValue;
             if (sanitizedSelection instanceof Package) {
               targetValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -982,14 +980,14 @@ public class International extends Form implements Runnable {
             } else {
               targetValue = sanitizedSelection;
             }
-            if (runtime.callYailPrimitive(targetEqual, LList.list2(targetValue, "Target"), targetEqualTypes, "=") != Boolean.FALSE) {
+            if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(targetValue, "Target"), targetEqualTypes, "=")
+                != Boolean.FALSE) {
               result = runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol,
                   LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                   LList.list2("https://www.target.com/s?searchTerm=",
                   runtime.callComponentMethod(tinyDB1Symbol, getValueSymbol, LList.list2("product", ""), targetGetValueTypes)),
                   targetJoinTypes, "join")), targetGoToUrlTypes);
             } else {
-              ModuleMethod alibabaEqual = runtime.yail$Mnequal$Qu;
               Object alibabaValue;
               if (sanitizedSelection instanceof Package) {
                 alibabaValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -997,7 +995,7 @@ public class International extends Form implements Runnable {
               } else {
                 alibabaValue = sanitizedSelection;
               }
-              if (runtime.callYailPrimitive(alibabaEqual, LList.list2(alibabaValue, "Alibaba"), alibabaEqualTypes, "=")
+              if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(alibabaValue, "Alibaba"), alibabaEqualTypes, "=")
                   != Boolean.FALSE) {
                 result = runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol,
                     LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
@@ -1005,7 +1003,6 @@ public class International extends Form implements Runnable {
                     runtime.callComponentMethod(tinyDB1Symbol, getValueSymbol, LList.list2("product", ""), alibabaGetValueTypes)),
                     alibabaJoinTypes, "join")), alibabaGoToUrlTypes);
               } else {
-                ModuleMethod costcoEqual = runtime.yail$Mnequal$Qu;
                 Object costcoValue;
                 if (sanitizedSelection instanceof Package) {
                   costcoValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -1013,7 +1010,7 @@ public class International extends Form implements Runnable {
                 } else {
                   costcoValue = sanitizedSelection;
                 }
-                if (runtime.callYailPrimitive(costcoEqual, LList.list2(costcoValue, "Costco"), costcoEqualTypes, "=")
+                if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(costcoValue, "Costco"), costcoEqualTypes, "=")
                     != Boolean.FALSE) {
                   result = runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol,
                       LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
@@ -1021,7 +1018,6 @@ public class International extends Form implements Runnable {
                       runtime.callComponentMethod(tinyDB1Symbol, getValueSymbol, LList.list2("product", ""), costcoGetValueTypes)),
                       costcoJoinTypes, "join")), costcoGoToUrlTypes);
                 } else {
-                  ModuleMethod wishEqual = runtime.yail$Mnequal$Qu;
                   Object wishValue;
                   if (sanitizedSelection instanceof Package) {
                     wishValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -1029,7 +1025,7 @@ public class International extends Form implements Runnable {
                   } else {
                     wishValue = sanitizedSelection;
                   }
-                  if (runtime.callYailPrimitive(wishEqual, LList.list2(wishValue, "Wish"), wishEqualTypes, "=")
+                  if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(wishValue, "Wish"), wishEqualTypes, "=")
                       != Boolean.FALSE) {
                     result = runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol,
                         LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
@@ -1037,7 +1033,6 @@ public class International extends Form implements Runnable {
                         runtime.callComponentMethod(tinyDB1Symbol, getValueSymbol, LList.list2("product", ""),
                         wishGetValueTypes)), wishJoinTypes, "join")), wishGoToUrlTypes);
                   } else {
-                    ModuleMethod searsEqual = runtime.yail$Mnequal$Qu;
                     Object searsValue;
                     if (sanitizedSelection instanceof Package) {
                       searsValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -1046,7 +1041,7 @@ public class International extends Form implements Runnable {
                     } else {
                       searsValue = sanitizedSelection;
                     }
-                    if (runtime.callYailPrimitive(searsEqual, LList.list2(searsValue, "Sears"), searsEqualTypes, "=")
+                    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(searsValue, "Sears"), searsEqualTypes, "=")
                         != Boolean.FALSE) {
                       result = runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol,
                           LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
@@ -1054,7 +1049,6 @@ public class International extends Form implements Runnable {
                           runtime.callComponentMethod(tinyDB1Symbol, getValueSymbol,
                           LList.list2("product", ""), searsGetValueTypes)), searsJoinTypes, "join")), searsGoToUrlTypes);
                     } else {
-                      ModuleMethod kohlsEqual = runtime.yail$Mnequal$Qu;
                       Object kohlsValue;
                       if (sanitizedSelection instanceof Package) {
                         kohlsValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -1063,7 +1057,7 @@ public class International extends Form implements Runnable {
                       } else {
                         kohlsValue = sanitizedSelection;
                       }
-                      if (runtime.callYailPrimitive(kohlsEqual, LList.list2(kohlsValue, "Kohls"), kohlsEqualTypes,
+                      if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(kohlsValue, "Kohls"), kohlsEqualTypes,
                           "=") != Boolean.FALSE) {
                         result = runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol,
                             LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
@@ -1071,7 +1065,6 @@ public class International extends Form implements Runnable {
                             runtime.callComponentMethod(tinyDB1Symbol, getValueSymbol,
                             LList.list2("product", ""), kohlsGetValueTypes)), kohlsJoinTypes, "join")), kohlsGoToUrlTypes);
                       } else {
-                        ModuleMethod gearbestEqual = runtime.yail$Mnequal$Qu;
                         Object gearbestValue;
                         if (sanitizedSelection instanceof Package) {
                           gearbestValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -1080,7 +1073,7 @@ public class International extends Form implements Runnable {
                         } else {
                           gearbestValue = sanitizedSelection;
                         }
-                        if (runtime.callYailPrimitive(gearbestEqual, LList.list2(gearbestValue, "Gearbest"),
+                        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(gearbestValue, "Gearbest"),
                             gearbestEqualTypes, "=") != Boolean.FALSE) {
                           result = runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol,
                               LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
@@ -1089,13 +1082,12 @@ public class International extends Form implements Runnable {
                               LList.list2("product", ""), gearbestGetValueTypes), "-_gear/"), gearbestJoinTypes,
                               "join")), gearbestGoToUrlTypes);
                         } else {
-                          ModuleMethod banggoodEqual = runtime.yail$Mnequal$Qu;
                           if (sanitizedSelection instanceof Package) {
                             sanitizedSelection = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
                                 runtime.getDisplayRepresentation(selectionSymbol), " is not bound in the current context"}),
                                 "Unbound Variable");
                           }
-                          result = runtime.callYailPrimitive(banggoodEqual,
+                          result = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                               LList.list2(sanitizedSelection, "Banggood"), banggoodEqualTypes, "=")
                               != Boolean.FALSE
                               ? runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol,
@@ -1144,12 +1136,12 @@ public class International extends Form implements Runnable {
   public Object Notifier1$AfterChoosing(Object choice) throws Throwable {
     Object sanitizedChoice = runtime.sanitizeComponentData(choice);
     runtime.setThisForm();
-    ModuleMethod leaveEqual = runtime.yail$Mnequal$Qu;
     if (sanitizedChoice instanceof Package) {
       sanitizedChoice = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
           runtime.getDisplayRepresentation(choiceSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
-    return runtime.callYailPrimitive(leaveEqual, LList.list2(sanitizedChoice, "Leave"), leaveEqualTypes, "=") != Boolean.FALSE
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedChoice, "Leave"), leaveEqualTypes, "=")
+        != Boolean.FALSE
         ? runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application")
         : Values.empty;
   }
@@ -1540,11 +1532,8 @@ public class International extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] args) {
     try {
-      LList symbols = LList.makeList(args, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
-      Object remaining = symbols;
+      Object remaining = LList.makeList(args, 0);
       while (remaining != LList.Empty) {
         Pair pair;
         try {
@@ -1564,7 +1553,7 @@ public class International extends Form implements Runnable {
         // joining.
         names = Pair.make(misc.symbol$To$String(symbol), names);
       }
-      Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       CharSequence sequence;
       try {
         sequence = (CharSequence) joined;
@@ -1605,12 +1594,11 @@ public class International extends Form implements Runnable {
     dispatchEvent = new ModuleMethod(frame, 14, dispatchEventSymbol, 16388);
     dispatchGenericEvent = new ModuleMethod(frame, 15, dispatchGenericEventSymbol, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerSymbol, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 17, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime4880559153064085917.scm:615");
     // These static thunk fields are filled by the constructor, not by the static initializer.
     // run() passes them on, so an instance must be constructed before run() is called, and each
     // later instance replaces them.
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime4880559153064085917.scm:615");
     $define = new ModuleMethod(frame, 18, "$define", 0);
     formPropertiesThunk = new ModuleMethod(frame, 19, null, 0);
     International$Initialize = new ModuleMethod(frame, 20, internationalInitializeSymbol, 0);
