@@ -1208,10 +1208,8 @@ public class International extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    boolean hasEnvironment = form$Mnenvironment != null;
-    // With no environment yet, the condition is false and defaultValue is returned instead of
-    // failing.
-    return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : defaultValue;
+    // With no environment yet, defaultValue is returned instead of failing.
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : defaultValue;
   }
 
   /**
@@ -1289,11 +1287,10 @@ public class International extends Form implements Runnable {
           handled = true;
         } catch (PermissionException exception) {
           exception.printStackTrace();
-          boolean isForm = this == componentObject;
-          // This equals isForm && eventName equals "PermissionNeeded". A permission failure in the
-          // form's own PermissionNeeded handler shows the error dialog. Any other permission
-          // failure goes to PermissionDenied for that component and event.
-          if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+          // A permission failure in the form's own PermissionNeeded handler shows the error
+          // dialog. Any other permission failure goes to PermissionDenied for that component and
+          // event.
+          if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(exception);
           } else {
             PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1336,8 +1333,7 @@ public class International extends Form implements Runnable {
             lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException exception) {
         exception.printStackTrace();
-        boolean isForm = this == componentObject;
-        if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(exception);
         } else {
           PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
