@@ -1412,7 +1412,6 @@ public class International extends Form implements Runnable {
           // Descriptor layout as built by addToComponents is (container type name initThunk). car,
           // cadr, caddr and cadddr select those four slots.
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -1488,7 +1487,6 @@ public class International extends Form implements Runnable {
             throw new WrongType(e, "arg0", -2, initDescriptors);
           }
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // FALSE marks a component that has no designer properties, here Tiny_DB1 and Notifier1.
           // Those entries are skipped rather than called.
@@ -1509,7 +1507,6 @@ public class International extends Form implements Runnable {
           }
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
           initializeDescriptors = initializePair.getCdr();
         }
