@@ -1271,14 +1271,14 @@ public class International extends Form implements Runnable {
   @Override
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
     // Converting the name to an interned symbol is what lets it match the symbols bound by run().
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
     boolean handled;
     // An unbound name means no component of that name is on this form. Delegation is removed, so
     // further events under that name stop arriving here.
-    if (isBoundInFormEnvironment(registeredObject)) {
+    if (isBoundInFormEnvironment(registeredSymbol)) {
       // Identity check: the handler runs only for the exact instance bound under that name. A
       // different object firing under the same name gets false and no handler call.
-      if (lookupInFormEnvironment(registeredObject) == componentObject) {
+      if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
         Object handler = lookupHandler(registeredComponentName, eventName);
         try {
           // The argument array becomes a list starting at index 0, so the handler receives every
