@@ -917,7 +917,7 @@ public class International extends Form implements Runnable {
       amazonValue = sanitizedSelection;
     }
     Object result;
-    // Stores are tested in the spinner's order and only the first match navigates. Each branch
+    // Stores are tested one after another and only the first match navigates. Each branch
     // reads "product" from Tiny_DB1 at selection time, so the search uses whatever was stored
     // last.
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(amazonValue, "Amazon"), amazonEqualTypes, "=")
