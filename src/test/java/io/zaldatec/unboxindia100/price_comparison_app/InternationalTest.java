@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowWebView;
 
-/** The jobs of the International screen (shared/JOBS.md), each on the screen as its users open it. */
+/** The jobs of the International screen, each on the screen as its users open it. */
 @RunWith(RobolectricTestRunner.class)
 public class InternationalTest {
   private static final String AMAZON = "https://www.amazon.com/s?k=";
@@ -67,7 +67,6 @@ public class InternationalTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
   }
 
-  // J1
   @Test
   public void openingShowsTheStoresAndSearchesAmazonForTheProduct() {
     International screen = open("usb cable");
@@ -85,7 +84,6 @@ public class InternationalTest {
     assertEquals(Arrays.asList("YOUR_ADMOB_BANNER_UNIT_ID"), screen.AdMob_Banner1.loads);
   }
 
-  // J2
   @Test
   public void pickingAStoreSearchesItForTheStoredProduct() {
     International screen = open("usb cable");
@@ -95,7 +93,6 @@ public class InternationalTest {
     assertEquals("https://www.banggood.in/search/usb cable.html?sbc=1", url(screen));
   }
 
-  // J3
   @Test
   public void backGoesBackInTheViewerThenClosesTheScreen() {
     International screen = open("usb cable");
@@ -109,7 +106,6 @@ public class InternationalTest {
     assertTrue(screen.isFinishing());
   }
 
-  // J4
   @Test
   public void leaveEndsTheAppAndOtherChoicesDoNot() {
     International screen = open("usb cable");
@@ -119,7 +115,6 @@ public class InternationalTest {
     assertTrue(screen.isFinishing());
   }
 
-  // J5
   @Test
   public void anInterstitialIsLoadedAndShownEveryFiftySecondsInTheForeground() {
     International screen = open("usb cable");
@@ -137,7 +132,6 @@ public class InternationalTest {
     assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
   }
 
-  // J7
   @Test
   public void theCompanionOpensTheSameScreenAndPicksAStore() {
     runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
